@@ -1,0 +1,10 @@
+package garladex;
+
+public class UserSuggestionsAdapter
+	extends java.lang.Object
+{
+	public UserSuggestionsAdapter ()
+	{
+		super ();
+	}
+}
