@@ -51,7 +51,7 @@ call (ffi_cif *cif, void *result, void **args, void *data)
 {
 	Binding *b = data;
 	JNIEnv *env = *(JNIEnv **) args[0];
-	int n = strchr (b->shape, ')') - b->shape;
+	int n = cif->nargs - 2;
 	jobjectArray boxed = (*env)->NewObjectArray (env, n, (*env)->FindClass (env, "java/lang/Object"), NULL);
 	for (int i = 0; i < n; i++)
 		(*env)->SetObjectArrayElement (env, boxed, i, box (env, b->shape[i], args[i + 2]));
@@ -79,19 +79,23 @@ Java_mono_android_Runtime_bind (JNIEnv *env, jclass runtime, jclass type, jstrin
 	b->shape = strdup (s);
 	(*env)->ReleaseStringUTFChars (env, shape, s);
 	b->types[0] = b->types[1] = &ffi_type_pointer;
-	int known = ffiType (b->shape[n + 1]) != NULL;
+	char kind = b->shape[n + 1];
+	int known = ffiType (kind) != NULL;
 	for (int i = 0; i < n; i++)
 		known &= (b->types[i + 2] = ffiType (b->shape[i])) != NULL;
 	void *code;
 	ffi_closure *closure = known ? ffi_closure_alloc (sizeof (ffi_closure), &code) : NULL;
 	if (closure == NULL
-			|| ffi_prep_cif (&b->cif, FFI_DEFAULT_ABI, n + 2, ffiType (b->shape[n + 1]), b->types) != FFI_OK
+			|| ffi_prep_cif (&b->cif, FFI_DEFAULT_ABI, n + 2, ffiType (kind), b->types) != FFI_OK
 			|| ffi_prep_closure_loc (closure, &b->cif, call, b, code) != FFI_OK) {
+		if (closure != NULL)
+			ffi_closure_free (closure);
+		free (b->shape);
+		free (b);
 		(*env)->ThrowNew (env, (*env)->FindClass (env, "java/lang/IllegalArgumentException"), "this native can't be bound");
 		return;
 	}
 	b->runtime = (*env)->NewGlobalRef (env, runtime);
-	char kind = b->shape[n + 1];
 	b->dispatch = kind == 'L' || kind == 'V'
 		? (*env)->GetStaticMethodID (env, runtime, "dispatch", "(Ljava/lang/Object;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;")
 		: (*env)->GetStaticMethodID (env, runtime, "dispatchPrimitive", "(Ljava/lang/Object;Ljava/lang/String;[Ljava/lang/Object;)J");

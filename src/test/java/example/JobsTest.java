@@ -132,7 +132,8 @@ public class JobsTest
 	public void referencesStayUntilCleared () throws java.lang.Exception
 	{
 		for (java.lang.Class wrapper : wrappers) {
-			mono.android.IGCUserPeer peer = (mono.android.IGCUserPeer) wrapper.getConstructors ()[0].newInstance (arguments (wrapper.getConstructors ()[0]));
+			java.lang.reflect.Constructor constructor = wrapper.getConstructors ()[0];
+			mono.android.IGCUserPeer peer = (mono.android.IGCUserPeer) constructor.newInstance (arguments (constructor));
 			peer.monodroidClearReferences ();
 			java.lang.ref.WeakReference<java.lang.Object> held = add (peer);
 			collect (held);
