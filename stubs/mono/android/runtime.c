@@ -31,19 +31,45 @@ ffiType (char c)
 	}
 }
 
+/* The boxing classes and their valueOf, and Object for the argument arrays, looked up once as the library loads. */
+enum { INT, LONG, BOOLEAN };
+static struct {
+	const char *name, *valueOf;
+	jclass type;
+	jmethodID method;
+} boxes[] = {
+	[INT] = { "java/lang/Integer", "(I)Ljava/lang/Integer;" },
+	[LONG] = { "java/lang/Long", "(J)Ljava/lang/Long;" },
+	[BOOLEAN] = { "java/lang/Boolean", "(Z)Ljava/lang/Boolean;" },
+};
+static jclass object;
+
+JNIEXPORT jint JNICALL
+JNI_OnLoad (JavaVM *vm, void *reserved)
+{
+	JNIEnv *env;
+	if ((*vm)->GetEnv (vm, (void **) &env, JNI_VERSION_1_8) != JNI_OK)
+		return JNI_ERR;
+	object = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Object"));
+	for (int i = INT; i <= BOOLEAN; i++) {
+		boxes[i].type = (*env)->NewGlobalRef (env, (*env)->FindClass (env, boxes[i].name));
+		boxes[i].method = (*env)->GetStaticMethodID (env, boxes[i].type, "valueOf", boxes[i].valueOf);
+	}
+	return JNI_VERSION_1_8;
+}
+
 static jobject
 box (JNIEnv *env, char c, void *value)
 {
 	jvalue v;
-	const char *type, *valueOf;
+	int i;
 	switch (c) {
-	case 'I': v.i = *(jint *) value; type = "java/lang/Integer"; valueOf = "(I)Ljava/lang/Integer;"; break;
-	case 'J': v.j = *(jlong *) value; type = "java/lang/Long"; valueOf = "(J)Ljava/lang/Long;"; break;
-	case 'Z': v.z = *(jboolean *) value; type = "java/lang/Boolean"; valueOf = "(Z)Ljava/lang/Boolean;"; break;
+	case 'I': v.i = *(jint *) value; i = INT; break;
+	case 'J': v.j = *(jlong *) value; i = LONG; break;
+	case 'Z': v.z = *(jboolean *) value; i = BOOLEAN; break;
 	default: return *(jobject *) value;
 	}
-	jclass boxed = (*env)->FindClass (env, type);
-	return (*env)->CallStaticObjectMethodA (env, boxed, (*env)->GetStaticMethodID (env, boxed, "valueOf", valueOf), &v);
+	return (*env)->CallStaticObjectMethodA (env, boxes[i].type, boxes[i].method, &v);
 }
 
 static void
@@ -52,7 +78,7 @@ call (ffi_cif *cif, void *result, void **args, void *data)
 	Binding *b = data;
 	JNIEnv *env = *(JNIEnv **) args[0];
 	int n = cif->nargs - 2;
-	jobjectArray boxed = (*env)->NewObjectArray (env, n, (*env)->FindClass (env, "java/lang/Object"), NULL);
+	jobjectArray boxed = (*env)->NewObjectArray (env, n, object, NULL);
 	for (int i = 0; i < n; i++)
 		(*env)->SetObjectArrayElement (env, boxed, i, box (env, b->shape[i], args[i + 2]));
 	jvalue in[] = { { .l = *(jobject *) args[1] }, { .l = b->name }, { .l = boxed } };
